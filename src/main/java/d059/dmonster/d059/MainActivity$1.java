@@ -1,0 +1,146 @@
+package d059.dmonster.d059;
+
+import android.content.DialogInterface;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Dialog click listener tied to one MainActivity. Any button, whatever its index, closes the
+ * activity and ends the app process.
+ */
+public class MainActivity$1 implements DialogInterface.OnClickListener {
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public MainActivity mainActivity;
+
+  public MainActivity$1(MainActivity mainActivity) {
+    initWithActivity(mainActivity);
+  }
+
+  private void initWithActivity(MainActivity mainActivity) {
+    IncrementalChange localIncrementalChange = $change;
+    // Assigned before the $change check, so the field is set on both paths.
+    this.mainActivity = mainActivity;
+    if (localIncrementalChange != null) {
+      Object[] args = (Object[])localIncrementalChange._access$dispatch("init$args.([Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, mainActivity, new Object[0] });
+      Object[] bodyArgs = (Object[])args[0];
+      // initWithArgs runs before slot 0 is filled, so the body receives the finished instance.
+      initWithArgs(args, null);
+      bodyArgs[0] = this;
+      localIncrementalChange._access$dispatch("init$body.(Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
+    }
+  }
+
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    IncrementalChange localIncrementalChange = $change;
+    if (localIncrementalChange != null) {
+      // Slot 0 carries this, then the dialog and the boxed index, matching the forwarded
+      // descriptor.
+      Object[] arrayOfObject = new Object[3];
+      arrayOfObject[0] = this;
+      arrayOfObject[1] = paramDialogInterface;
+      arrayOfObject[2] = new Integer(paramInt);
+      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", arrayOfObject);
+    }
+    else {
+      // Finish first, then send the task back. killProcess on its own pid ends the process, so it
+      // comes last.
+      this.mainActivity.finish();
+      this.mainActivity.moveTaskToBack(true);
+      android.os.Process.killProcess(android.os.Process.myPid());
+    }
+  }
+
+  MainActivity$1(Object[] paramMainActivity, InstantReloadException paramInstantReloadException) {
+    initWithArgs(paramMainActivity, paramInstantReloadException);
+  }
+
+  private void initWithArgs(Object[] paramMainActivity, InstantReloadException paramInstantReloadException) {
+    try {
+      String str = (String)paramMainActivity[1];
+      switch (str.hashCode()) {
+      case -1968665286:
+        break;
+      case -1455751405:
+        // This signature carries the activity in args[2].
+        initWithActivity((MainActivity)paramMainActivity[2]);
+        break;
+      default:
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+      }
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  // Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
+  public static Object access$super(MainActivity$1 instance, String methodName, Object... args) {
+    try {
+      Object result;
+      // Methods are matched by name hash only. Other names throw InstantReloadException.
+      switch (methodName.hashCode()) {
+      case -2128160755:
+        result = instance.superToString();
+        break;
+      case -1554832987:
+        instance.superFinalize();
+        result = null;
+        break;
+      case -1021472056:
+        instance.superWait(((Number)args[0]).longValue());
+        result = null;
+        break;
+      case 244142972:
+        instance.superWait();
+        result = null;
+        break;
+      case 1814730534:
+        {
+          boolean equals = instance.superEquals(args[0]);
+          result = new Boolean(equals);
+          break;
+        }
+      case 2025021518:
+        result = instance.superClone();
+        break;
+      default:
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+      }
+      return result;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  // 검사 예외를 선언 없이 그대로 다시 던짐
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The original throwable leaves unchanged, checked or not.
+    throw (T)thrown;
+  }
+
+  private String superToString() {
+    return super.toString();
+  }
+
+  private void superFinalize() throws Throwable {
+    super.finalize();
+  }
+
+  private void superWait(long timeout) throws InterruptedException {
+    super.wait(timeout);
+  }
+
+  private void superWait() throws InterruptedException {
+    super.wait();
+  }
+
+  private boolean superEquals(Object other) {
+    return super.equals(other);
+  }
+
+  private Object superClone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+}
