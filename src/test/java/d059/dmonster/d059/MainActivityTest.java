@@ -18,7 +18,6 @@ import android.util.Log;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,7 +75,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         AlertDialog dialog = clickOn(DialogInterface.BUTTON_POSITIVE);
         assertEquals(activity.getString(R.string.quit_message),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                shadowOf(dialog).getMessage().toString());
         assertTrue(activity.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
@@ -100,7 +99,7 @@ public class MainActivityTest {
         JsResult result = newJsResult();
         assertTrue(chromeClient.onJsAlert(webView, AppData.URL, "hello", result));
         AlertDialog dialog = clickOn(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("hello", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("hello", shadowOf(dialog).getMessage().toString());
         assertEquals(1, completed);
     }
 
@@ -108,7 +107,7 @@ public class MainActivityTest {
     public void confirmOkConfirmsAndCancelCancels() {
         JsResult ok = newJsResult();
         assertTrue(chromeClient.onJsConfirm(webView, AppData.URL, "sure?", ok));
-        clickOn(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("sure?", shadowOf(clickOn(DialogInterface.BUTTON_POSITIVE)).getMessage().toString());
         assertEquals(1, completed);
         assertFalse(((ShadowJsResult) Shadow.extract(ok)).wasCancelled());
 
