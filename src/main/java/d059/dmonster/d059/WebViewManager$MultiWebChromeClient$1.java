@@ -1,5 +1,6 @@
 package d059.dmonster.d059;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -51,7 +52,14 @@ public class WebViewManager$MultiWebChromeClient$1
     // target is not limited to web links.
     Intent browserIntent = new Intent("android.intent.action.VIEW");
     browserIntent.setData(Uri.parse(url));
-    this.this$1.this$0.activity.startActivity(browserIntent);
+    try
+    {
+      this.this$1.this$0.activity.startActivity(browserIntent);
+    }
+    catch (ActivityNotFoundException notFound)
+    {
+      // No installed app handles this scheme, so the link is dropped and the app keeps running.
+    }
     // Returning true tells the WebView not to load the URL itself, so the current page stays
     // shown.
     return true;
