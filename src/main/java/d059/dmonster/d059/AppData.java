@@ -53,12 +53,12 @@ public class AppData {
     /**
      * Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
      */
-    public static Object access$super(AppData instance, String methodName, Object... args) {
+    public static Object access$super(AppData instance, String signature, Object... args) {
         try {
             Object result;
-            // Methods are matched by the hash of their name only. Any other name throws
+            // Methods are matched by the hash of their signature only. Any other signature throws
             // InstantReloadException naming this class.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = instance.superToString();
                     break;
@@ -86,7 +86,7 @@ public class AppData {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/AppData"));
+                            signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/AppData"));
             }
             return result;
         } catch (Throwable thrown) {

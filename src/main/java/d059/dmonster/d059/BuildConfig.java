@@ -53,10 +53,10 @@ public final class BuildConfig {
   }
 
   // Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
-  public static Object access$super(BuildConfig instance, String methodName, Object... args) {
+  public static Object access$super(BuildConfig instance, String signature, Object... args) {
     try {
       Object result;
-      switch (methodName.hashCode()) {
+      switch (signature.hashCode()) {
       case -2128160755:
         result = instance.superToString();
         break;
@@ -82,7 +82,7 @@ public final class BuildConfig {
         result = instance.superClone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/BuildConfig" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig" }));
       }
       return result;
     } catch (Throwable thrown) {

@@ -164,12 +164,12 @@ public class Logger {
     /**
      * Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
      */
-    public static Object access$super(Logger instance, String methodName, Object... args) {
+    public static Object access$super(Logger instance, String signature, Object... args) {
         try {
             Object result;
-            // Methods are looked up by name hash only. A name not listed throws
+            // Methods are looked up by signature hash only. A signature not listed throws
             // InstantReloadException.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = instance.superToString();
                     break;
@@ -196,7 +196,7 @@ public class Logger {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/Logger"));
+                            signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/Logger"));
             }
             return result;
         } catch (Throwable thrown) {

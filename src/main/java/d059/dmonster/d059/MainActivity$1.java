@@ -76,11 +76,11 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
   }
 
   // Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
-  public static Object access$super(MainActivity$1 instance, String methodName, Object... args) {
+  public static Object access$super(MainActivity$1 instance, String signature, Object... args) {
     try {
       Object result;
-      // Methods are matched by name hash only. Other names throw InstantReloadException.
-      switch (methodName.hashCode()) {
+      // Methods are matched by signature hash only. Other signatures throw InstantReloadException.
+      switch (signature.hashCode()) {
       case -2128160755:
         result = instance.superToString();
         break;
@@ -106,7 +106,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         result = instance.superClone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
       }
       return result;
     } catch (Throwable thrown) {

@@ -31,12 +31,12 @@ public class WebJavascript {
 	/**
 	 * Instant Run 에서 부모 클래스 메서드를 호출하기 위한 진입점
 	 */
-	public static Object access$super(WebJavascript instance, String methodName, Object... args) {
+	public static Object access$super(WebJavascript instance, String signature, Object... args) {
 		try {
 			Object result;
-			// Methods are matched by name hash only. Any other name throws InstantReloadException
+			// Methods are matched by signature hash only. Any other signature throws InstantReloadException
 			// naming this class.
-			switch (methodName.hashCode()) {
+			switch (signature.hashCode()) {
 				case -2128160755:
 					result = instance.superToString();
 					break;
@@ -63,7 +63,7 @@ public class WebJavascript {
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							methodName, Integer.valueOf(methodName.hashCode()), "d059/dmonster/d059/WebJavascript"));
+							signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/WebJavascript"));
 			}
 			return result;
 		} catch (Throwable thrown) {
