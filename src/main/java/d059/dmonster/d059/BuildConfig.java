@@ -20,24 +20,24 @@ public final class BuildConfig {
   }
 
   private void initNoArgs() {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null) {
-      Object localObject = localIncrementalChange._access$dispatch("init$args.([Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, new Object[0] });
+    IncrementalChange change = $change;
+    if (change != null) {
+      Object localObject = change._access$dispatch("init$args.([Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, new Object[0] });
       Object[] arrayOfObject = (Object[])((Object[])localObject)[0];
       initWithArgs((Object[])localObject, null);
       arrayOfObject[0] = this;
-      localIncrementalChange._access$dispatch("init$body.(Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)V", arrayOfObject);
+      change._access$dispatch("init$body.(Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)V", arrayOfObject);
     }
   }
 
-  BuildConfig(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-    initWithArgs(paramArrayOfObject, paramInstantReloadException);
+  BuildConfig(Object[] args, InstantReloadException exception) {
+    initWithArgs(args, exception);
   }
 
-  private void initWithArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
+  private void initWithArgs(Object[] args, InstantReloadException exception) {
     try {
-      String str = (String)paramArrayOfObject[1];
-      switch (str.hashCode()) {
+      String signature = (String)args[1];
+      switch (signature.hashCode()) {
       default:
         break;
       case 972346162:
@@ -46,7 +46,7 @@ public final class BuildConfig {
       case -1968665286:
         return;
       }
-      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "d059/dmonster/d059/BuildConfig" }));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig" }));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

@@ -19,30 +19,30 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
   }
 
   private void initWithActivity(MainActivity mainActivity) {
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // Assigned before the $change check, so the field is set on both paths.
     this.mainActivity = mainActivity;
-    if (localIncrementalChange != null) {
-      Object[] args = (Object[])localIncrementalChange._access$dispatch("init$args.([Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, mainActivity, new Object[0] });
+    if (change != null) {
+      Object[] args = (Object[])change._access$dispatch("init$args.([Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, mainActivity, new Object[0] });
       Object[] bodyArgs = (Object[])args[0];
       // initWithArgs runs before slot 0 is filled, so the body receives the finished instance.
       initWithArgs(args, null);
       bodyArgs[0] = this;
-      localIncrementalChange._access$dispatch("init$body.(Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
+      change._access$dispatch("init$body.(Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null) {
+  public void onClick(DialogInterface dialog, int which) {
+    IncrementalChange change = $change;
+    if (change != null) {
       // Slot 0 carries this, then the dialog and the boxed index, matching the forwarded
       // descriptor.
       Object[] arrayOfObject = new Object[3];
       arrayOfObject[0] = this;
-      arrayOfObject[1] = paramDialogInterface;
-      arrayOfObject[2] = new Integer(paramInt);
-      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", arrayOfObject);
+      arrayOfObject[1] = dialog;
+      arrayOfObject[2] = new Integer(which);
+      change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", arrayOfObject);
     }
     else {
       // Finish first, then send the task back. killProcess on its own pid ends the process, so it
@@ -53,22 +53,22 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     }
   }
 
-  MainActivity$1(Object[] paramMainActivity, InstantReloadException paramInstantReloadException) {
-    initWithArgs(paramMainActivity, paramInstantReloadException);
+  MainActivity$1(Object[] args, InstantReloadException exception) {
+    initWithArgs(args, exception);
   }
 
-  private void initWithArgs(Object[] paramMainActivity, InstantReloadException paramInstantReloadException) {
+  private void initWithArgs(Object[] args, InstantReloadException exception) {
     try {
-      String str = (String)paramMainActivity[1];
-      switch (str.hashCode()) {
+      String signature = (String)args[1];
+      switch (signature.hashCode()) {
       case -1968665286:
         break;
       case -1455751405:
         // This signature carries the activity in args[2].
-        initWithActivity((MainActivity)paramMainActivity[2]);
+        initWithActivity((MainActivity)args[2]);
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
