@@ -48,33 +48,33 @@ public class Logger {
     /**
      * process flow 나눠주기용
      */
-    public static void test(Object object, String str) {
+    public static void test(Object object, String message) {
         // Logs at error level, unlike flow. object must be non-null because its simple class name
         // forms the tag.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", object, str);
+            change._access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", object, message);
         } else if (isLog)
-            Log.e("Logger> " + object.getClass().getSimpleName(), str);
+            Log.e("Logger> " + object.getClass().getSimpleName(), message);
     }
 
     //process flow 찍을때
-    public static void flow(Object object, String str) {
+    public static void flow(Object object, String message) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", object, str);
+            change._access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", object, message);
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), "flow >>> " + str);
+            Log.i("Logger> " + object.getClass().getSimpleName(), "flow >>> " + message);
     }
 
     //기존 flow 변형
-    public static void flow(String str, String str2) {
+    public static void flow(String tag, String message) {
         // Takes the tag text directly, for callers with no instance to pass.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", str, str2);
+            change._access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", tag, message);
         } else if (isLog)
-            Log.i("Logger> " + str, "flow >>> " + str2);
+            Log.i("Logger> " + tag, "flow >>> " + message);
     }
 
     //flow에서 -가 쭉쭉쭉
@@ -87,74 +87,74 @@ public class Logger {
     }
 
     //변수를 찍을때
-    public static void value(Object object, String str, String str2) {
+    public static void value(Object object, String name, String value) {
         // Writes "name => value". For example, value(this, "count", "3") logs "count => 3" under
         // the caller's class name.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", object, str, str2);
+            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", object, name, value);
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), str + " => " + str2);
+            Log.i("Logger> " + object.getClass().getSimpleName(), name + " => " + value);
     }
 
-    public static void value(Object object, String str, int i) {
+    public static void value(Object object, String name, int value) {
         IncrementalChange change = $change;
         if (change != null) {
             // The int is boxed for dispatch. The descriptor letter I, D or J tells the primitive
             // overloads apart.
-            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", object, str, new Integer(i));
+            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", object, name, new Integer(value));
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), str + " => " + i);
+            Log.i("Logger> " + object.getClass().getSimpleName(), name + " => " + value);
     }
 
-    public static void value(Object object, String str, double i) {
+    public static void value(Object object, String name, double value) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", object, str, new Double(i));
+            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", object, name, new Double(value));
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), str + " => " + i);
+            Log.i("Logger> " + object.getClass().getSimpleName(), name + " => " + value);
     }
 
-    public static void value(Object object, String str, long i) {
+    public static void value(Object object, String name, long value) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", object, str, new Long(i));
+            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", object, name, new Long(value));
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), str + " => " + i);
+            Log.i("Logger> " + object.getClass().getSimpleName(), name + " => " + value);
     }
 
     /**
      * A null value prints as "null" through concatenation. Only object must be non-null.
      */
-    public static void value(Object object, String str, Object i) {
+    public static void value(Object object, String name, Object value) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", object, str, i);
+            change._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", object, name, value);
         } else if (isLog)
-            Log.i("Logger> " + object.getClass().getSimpleName(), str + " => " + i);
+            Log.i("Logger> " + object.getClass().getSimpleName(), name + " => " + value);
     }
 
     // exception 처리할때
-    public static void err(Object object, String str, Exception e) {
+    public static void err(Object object, String message, Exception e) {
         // e must be non-null. Only its class name and message are logged, with no stack trace. For
         // example, err(this, "load", new IOException("timeout")) logs "load >> IOException =>
         // timeout".
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", object, str, e);
+            change._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", object, message, e);
         } else if (isLog)
             Log.e("Logger> " + object.getClass().getSimpleName(),
-                    str + " >> " + e.getClass().getSimpleName() + " => " + e.getMessage());
+                    message + " >> " + e.getClass().getSimpleName() + " => " + e.getMessage());
     }
 
     // exception 처리할때
-    public static void err(Object object, String str) {
+    public static void err(Object object, String message) {
         // Same error-level output as test, with no exception part.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", object, str);
+            change._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", object, message);
         } else if (isLog)
-            Log.e("Logger> " + object.getClass().getSimpleName(), str);
+            Log.e("Logger> " + object.getClass().getSimpleName(), message);
     }
 
     Logger(Object[] args, InstantReloadException exception) {
