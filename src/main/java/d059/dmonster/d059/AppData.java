@@ -75,12 +75,9 @@ public class AppData {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.superEquals(args[0]);
-                        // Boxed because every branch must produce an Object result.
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    // Boxed because every branch must produce an Object result.
+                    result = new Boolean(instance.superEquals(args[0]));
+                    break;
                 case 2025021518:
                     result = instance.superClone();
                     break;

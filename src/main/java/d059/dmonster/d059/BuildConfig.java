@@ -22,11 +22,11 @@ public final class BuildConfig {
   private void initNoArgs() {
     IncrementalChange change = $change;
     if (change != null) {
-      Object localObject = change._access$dispatch("init$args.([Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, new Object[0] });
-      Object[] arrayOfObject = (Object[])((Object[])localObject)[0];
-      initWithArgs((Object[])localObject, null);
-      arrayOfObject[0] = this;
-      change._access$dispatch("init$body.(Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)V", arrayOfObject);
+      Object[] args = (Object[])change._access$dispatch("init$args.([Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+      Object[] bodyArgs = (Object[])args[0];
+      initWithArgs(args, null);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Ld059/dmonster/d059/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
@@ -46,7 +46,7 @@ public final class BuildConfig {
       case -1968665286:
         return;
       }
-      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig" }));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig"));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -73,16 +73,13 @@ public final class BuildConfig {
         result = null;
         break;
       case 1814730534:
-        {
-          boolean equals = instance.superEquals(args[0]);
-          result = new Boolean(equals);
-          break;
-        }
+        result = new Boolean(instance.superEquals(args[0]));
+        break;
       case 2025021518:
         result = instance.superClone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/BuildConfig"));
       }
       return result;
     } catch (Throwable thrown) {

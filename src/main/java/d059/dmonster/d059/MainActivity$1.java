@@ -23,7 +23,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     // Assigned before the $change check, so the field is set on both paths.
     this.mainActivity = mainActivity;
     if (change != null) {
-      Object[] args = (Object[])change._access$dispatch("init$args.([Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, mainActivity, new Object[0] });
+      Object[] args = (Object[])change._access$dispatch("init$args.([Ld059/dmonster/d059/MainActivity$1;Ld059/dmonster/d059/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, mainActivity, new Object[0]);
       Object[] bodyArgs = (Object[])args[0];
       // initWithArgs runs before slot 0 is filled, so the body receives the finished instance.
       initWithArgs(args, null);
@@ -38,11 +38,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     if (change != null) {
       // Slot 0 carries this, then the dialog and the boxed index, matching the forwarded
       // descriptor.
-      Object[] arrayOfObject = new Object[3];
-      arrayOfObject[0] = this;
-      arrayOfObject[1] = dialog;
-      arrayOfObject[2] = new Integer(which);
-      change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", arrayOfObject);
+      change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
     }
     else {
       // Finish first, then send the task back. killProcess on its own pid ends the process, so it
@@ -68,7 +64,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         initWithActivity((MainActivity)args[2]);
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1"));
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -97,16 +93,13 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         result = null;
         break;
       case 1814730534:
-        {
-          boolean equals = instance.superEquals(args[0]);
-          result = new Boolean(equals);
-          break;
-        }
+        result = new Boolean(instance.superEquals(args[0]));
+        break;
       case 2025021518:
         result = instance.superClone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d059/dmonster/d059/MainActivity$1"));
       }
       return result;
     } catch (Throwable thrown) {

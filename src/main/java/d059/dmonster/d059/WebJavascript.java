@@ -53,11 +53,8 @@ public class WebJavascript {
 					result = null;
 					break;
 				case 1814730534:
-					{
-						boolean equals = instance.superEquals(args[0]);
-						result = new Boolean(equals);
-						break;
-					}
+					result = new Boolean(instance.superEquals(args[0]));
+					break;
 				case 2025021518:
 					result = instance.superClone();
 					break;

@@ -45,8 +45,8 @@ public class WebViewManager$MultiWebChromeClient$1
   {
     // When a patch is present, the whole call goes to it and the body below is skipped. The
     // signature string must match this method's descriptor exactly.
-    if (($change instanceof IncrementalChange)) {
-      return ((Boolean)$change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, view, url })).booleanValue();
+    if ($change != null) {
+      return ((Boolean)$change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, view, url)).booleanValue();
     }
     // An implicit VIEW intent lets the system pick whichever app handles the URL's scheme, so the
     // target is not limited to web links.

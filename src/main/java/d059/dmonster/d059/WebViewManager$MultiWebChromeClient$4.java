@@ -30,11 +30,11 @@ public class WebViewManager$MultiWebChromeClient$4
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
-    if (($change instanceof IncrementalChange))
+    if ($change != null)
     {
       // which is boxed into an Integer to travel in the Object array. The return keeps the
       // original body from also running.
-      $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, new Integer(which) });
+      $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
       return;
     }
     // This confirms no matter which button fired, because which is never read.
