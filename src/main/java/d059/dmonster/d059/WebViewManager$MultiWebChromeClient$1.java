@@ -50,7 +50,7 @@ public class WebViewManager$MultiWebChromeClient$1
     }
     // An implicit VIEW intent lets the system pick whichever app handles the URL's scheme, so the
     // target is not limited to web links.
-    Intent browserIntent = new Intent("android.intent.action.VIEW");
+    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
     browserIntent.setData(Uri.parse(url));
     try
     {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -53,9 +54,9 @@ public class InstantRunTest {
         WebViewManager$MultiWebChromeClient$3.$change = patch;
         JsResult result = new JsResult(r -> { });
         WebViewManager$MultiWebChromeClient$3 listener = new WebViewManager$MultiWebChromeClient$3(null, result);
-        listener.onClick(null, -2);
+        listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("onClick.(Landroid/content/DialogInterface;I)V", signatures.get(1));
-        assertArrayEquals(new Object[] {listener, null, -2}, arguments.get(1));
+        assertArrayEquals(new Object[] {listener, null, DialogInterface.BUTTON_NEGATIVE}, arguments.get(1));
         assertFalse(((ShadowJsResult) Shadow.extract(result)).wasCancelled());
     }
 
